@@ -3,6 +3,7 @@ package org.jalridor.privacystats
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
@@ -19,4 +20,13 @@ class AppItemContent(
         // pm must be non-null once rows are drawn, and i a valid index into items, or this throws.
         AppRow(info, pm!!, Color(0xFFFFA000))
     }
+}
+
+@Composable
+fun AppRow(
+    info: ApplicationInfo,
+    pm: PackageManager,
+    color: Color,
+) {
+    BasicText(info.loadLabel(pm).toString(), color = { color })
 }
